@@ -1,0 +1,4 @@
+// Stand-in for the game's PoseStack: only named.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {}

@@ -1,0 +1,23 @@
+// Stand-in for the game's Inventory: 0-8 hotbar, 9-35 main, 36-39 feet, legs, chest, head, 40 offhand.
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    private final ItemStack[] items = new ItemStack[41];
+    private int selected;
+
+    public Inventory() { Arrays.fill(items, ItemStack.EMPTY); }
+
+    public ItemStack getItem(int slot) { return items[slot]; }
+
+    public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+
+    public int getContainerSize() { return items.length; }
+
+    public int getSelectedSlot() { return selected; }
+
+    public void setSelectedSlot(int slot) { selected = slot; }
+}
