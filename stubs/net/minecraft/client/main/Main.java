@@ -85,8 +85,8 @@ public final class Main {
     }
 
     private static void step(Minecraft mc, String what) {
-        System.out.println("== " + what + "; slot " + mc.player.getInventory().getSelectedSlot() + " selected");
         var lines = tick(mc);
+        System.out.println("== " + what + "; slot " + mc.player.getInventory().getSelectedSlot() + " selected after the tick");
         var sounds = mc.getSoundManager().played;
         sounds.forEach(s -> System.out.println("sound " + s.sound().name() + ", pitch " + s.pitch()));
         sounds.clear();

@@ -35,7 +35,7 @@ public class LocalPlayer extends LivingEntity {
     public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
 
     public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
-        return stack.getItem().slot == null ? EquipmentSlot.MAINHAND : stack.getItem().slot;
+        return stack.getItem().slot() == null ? EquipmentSlot.MAINHAND : stack.getItem().slot();
     }
 
     public void sendOverlayMessage(Component message) { overlay = message; }

@@ -5,23 +5,13 @@ import java.util.Arrays;
 
 import net.minecraft.ChatFormatting;
 
-public final class Component {
-    public final String key;
-    public final Object[] args;
-    public ChatFormatting style;
-
-    private Component(String key, Object[] args) {
-        this.key = key;
-        this.args = args;
-    }
-
+public record Component(String key, Object[] args, ChatFormatting style) {
     public static Component translatable(String key, Object... args) {
-        return new Component(key, args);
+        return new Component(key, args, null);
     }
 
     public Component withStyle(ChatFormatting style) {
-        this.style = style;
-        return this;
+        return new Component(key, args, style);
     }
 
     @Override

@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import java.awt.Color;
+import java.util.List;
 
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
@@ -35,34 +36,32 @@ public class ItemStack {
 
     public boolean is(Item other) { return item == other; }
 
-    public boolean is(TagKey tag) { return item.tags.contains(tag); }
+    public boolean is(TagKey tag) { return List.of(item.tags()).contains(tag); }
 
-    public boolean isDamageableItem() { return item.maxDamage > 0; }
+    public boolean isDamageableItem() { return item.maxDamage() > 0; }
 
-    public int getMaxDamage() { return item.maxDamage; }
+    public int getMaxDamage() { return item.maxDamage(); }
 
     public int getDamageValue() { return damage; }
 
     public void setDamageValue(int damage) { this.damage = damage; }
 
     public boolean has(DataComponents component) {
-        return component == DataComponents.TOOL ? item.tool != null : item.weapon;
+        return component == DataComponents.TOOL ? item.tool() != null : item.weapon();
     }
 
-    public float getDestroySpeed(BlockState block) {
-        return item.tool != null && item.tool.equals(block.tool()) ? item.speed : 1;
-    }
+    private boolean mines(BlockState block) { return item.tool() != null && item.tool().equals(block.tool()); }
 
-    public boolean isCorrectToolForDrops(BlockState block) {
-        return item.tool != null && item.tool.equals(block.tool()) && item.tier >= block.tier();
-    }
+    public float getDestroySpeed(BlockState block) { return mines(block) ? item.speed() : 1; }
+
+    public boolean isCorrectToolForDrops(BlockState block) { return mines(block) && item.tier() >= block.tier(); }
 
     /** No alpha; the hue runs from green at full durability to red at none. */
     public int getBarColor() {
-        return Color.HSBtoRGB((item.maxDamage - damage) / (float) item.maxDamage / 3, 1, 1) & 0xFFFFFF;
+        return Color.HSBtoRGB((item.maxDamage() - damage) / (float) item.maxDamage() / 3, 1, 1) & 0xFFFFFF;
     }
 
-    public Component getHoverName() { return Component.translatable(item.name); }
+    public Component getHoverName() { return Component.translatable(item.name()); }
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
         return a.item == b.item && a.damage == b.damage;

@@ -1,7 +1,6 @@
 package com.renretra.gearwise.port;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class Event<T> {
@@ -15,6 +14,6 @@ public final class Event<T> {
      * The listeners in the order they were registered.
      */
     public List<T> all() {
-        return Collections.unmodifiableList(listeners);
+        return List.copyOf(listeners);
     }
 }

@@ -10,6 +10,10 @@ import net.minecraft.resources.Identifier;
 public final class HudElementRegistry {
     private static final Map<Identifier, HudElement> ELEMENTS = new LinkedHashMap<>();
 
+    public interface HudElement {
+        void extractRenderState(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker);
+    }
+
     public static void addLast(Identifier id, HudElement element) {
         ELEMENTS.put(id, element);
     }

@@ -1,7 +1,6 @@
 package com.renretra.gearwise.port;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.KeyMapping;
@@ -18,6 +17,6 @@ public final class KeyMappingHelper {
      * The mod's keys, for the game's controls to list and bind.
      */
     public static List<KeyMapping> all() {
-        return Collections.unmodifiableList(KEYS);
+        return List.copyOf(KEYS);
     }
 }
