@@ -11,7 +11,6 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Loads the mod once per case; surefire runs each test class in a JVM of its own. */
 class LoadTest {
     private final Path file = FabricLoader.getInstance().getConfigDir().resolve("gearwise.json");
 
