@@ -301,7 +301,7 @@ public final class Gearwise implements ClientModInitializer {
         var font = mc.font;
         // Each row is 18 px high, so subtracting rows × 9 centres the list vertically; 3 rows
         // start at guiHeight/2 − 27.
-        int y = g.guiHeight() / 2 - (shown.size() + (arrows < 0 ? 0 : 1) + (rockets < 0 ? 0 : 1)) * 9;
+        int y = g.guiHeight() / 2 - (shown.size() + (config.showAmmo && arrows >= 0 ? 1 : 0) + (config.showAmmo && rockets >= 0 ? 1 : 0)) * 9;
         for (var s : shown) {
             // The bar color has no alpha byte, and OR-ing it in makes it opaque.
             int color = 0xFF000000 | s.getBarColor();

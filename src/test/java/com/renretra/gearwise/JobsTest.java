@@ -62,6 +62,9 @@ class JobsTest {
         assertEquals(List.of("item Iron Chestplate 4,93", "text 40 24,95 ffff5500", "text /240 37,95 ff909090",
                 "item Bow 4,111", "text 4 24,113 ffff5555", "text /384 31,113 ff909090",
                 "item Arrow 4,129", "text 20 24,131 ffffffff"), Main.tick(mc));
+        Gearwise.config.showAmmo = false;
+        assertEquals("item Iron Chestplate 4,102", Main.tick(mc).get(0));
+        Gearwise.config.showAmmo = true;
 
         inv.setItem(0, EMPTY);
         inv.setItem(38, new ItemStack(Items.ELYTRA));
