@@ -33,12 +33,12 @@ public final class Gearwise implements ClientModInitializer {
     /**
      * Unbound by default; the player assigns it.
      */
-    private static final KeyMapping KEY = KeyMappingHelper.registerKeyMapping(new KeyMapping(
+    private static final KeyMapping HUD = KeyMappingHelper.registerKeyMapping(new KeyMapping(
             "key.gearwise.hud",
             InputConstants.UNKNOWN.getValue(),
             KeyMapping.Category.register(Identifier.fromNamespaceAndPath("gearwise", "gearwise"))));
     /** Swaps between an elytra and a chest plate. */
-    private static final KeyMapping WINGS = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.gearwise.wings", 11, KEY.getCategory()));
+    private static final KeyMapping WINGS = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.gearwise.wings", 11, HUD.getCategory()));
     private static final EquipmentSlot[] WORN = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
 
     public static Config config = new Config();
@@ -83,7 +83,7 @@ public final class Gearwise implements ClientModInitializer {
         });
         ClientTickEvents.END_CLIENT_TICK.register(mc -> {
             while (WINGS.consumeClick()) wings(mc);
-            while (KEY.consumeClick()) {
+            while (HUD.consumeClick()) {
                 config.hud = !config.hud;
                 // A higher pitch means the HUD was switched on, a lower one off.
                 mc.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.UI_BUTTON_CLICK, config.hud ? 1f : 0.7f));
