@@ -54,7 +54,7 @@ public final class Gearwise implements ClientModInitializer {
     }
 
     private final ItemStack[] before = new ItemStack[10];
-    private final ItemStack[] armor = new ItemStack[4];
+    private final ItemStack[] armor = new ItemStack[WORN.length];
     private boolean dropped, warned;
 
     @Override
@@ -233,7 +233,7 @@ public final class Gearwise implements ClientModInitializer {
         // dropped comes from the previous tick, so refill is skipped both while the drop key is
         // held and on the tick after its release.
         boolean hands = config.refill && mc.gui.screen() == null && !dropped && !mc.options.keyDrop.isDown();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < before.length; i++) {
             var now = i < 9 ? p.getInventory().getItem(i) : p.getOffhandItem();
             var was = before[i];
             // A stack of several that vanishes at once is not refilled, but a last single item or
@@ -253,7 +253,7 @@ public final class Gearwise implements ClientModInitializer {
         }
         // Armor is replaced only when the piece that vanished had 10 or fewer uses left, by picking
         // the backup up and placing it in the empty armor slot.
-        for (int a = 0; a < 4; a++) {
+        for (int a = 0; a < WORN.length; a++) {
             var now = p.getItemBySlot(WORN[a]);
             var was = armor[a];
             // With 10 uses left or fewer the loss counts as a break; a healthier piece that
